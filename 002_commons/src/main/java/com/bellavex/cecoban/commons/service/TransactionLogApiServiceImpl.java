@@ -1,0 +1,42 @@
+package com.bellavex.cecoban.commons.service;
+
+import com.bellavex.cecoban.commons.client.TransactionLogApiClient;
+import com.bellavex.cecoban.commons.dto.request.TransactionRequest;
+import com.bellavex.cecoban.commons.dto.response.TransactionResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class TransactionLogApiServiceImpl implements TransactionLogApiService {
+
+	@Autowired
+	TransactionLogApiClient client;
+
+	@Autowired
+	TransactionResponse transactionResponse;
+
+	@Override
+	public TransactionResponse createTransaction(TransactionRequest request) {
+		JSONObject jsonTransactionLogResponse = client.createTransaction(request);
+		try {
+			// If the reply has no solicitudId, the id is set to null instead of throwing.
+			transactionResponse.setSolicitudId((Integer) validateJsonField(jsonTransactionLogResponse, "solicitudId"));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return transactionResponse;
+	}
+
+	/**
+	 * Returns the field's raw value, or null if the field is absent; the caller's cast decides T.
+	 */
+	private <T> T validateJsonField(JSONObject jsonString, String field) {
+		if (jsonString.has(field))
+			return (T) jsonString.get(field);
+		return null;
+	}
+
+}
