@@ -15,12 +15,10 @@ public class TransactionLogApiServiceImpl implements TransactionLogApiService {
 	@Autowired
 	TransactionLogApiClient client;
 
-	@Autowired
-	TransactionResponse transactionResponse;
-
 	@Override
 	public TransactionResponse createTransaction(TransactionRequest request) {
 		JSONObject jsonTransactionLogResponse = client.createTransaction(request);
+		TransactionResponse transactionResponse = new TransactionResponse();
 		try {
 			// If the reply has no solicitudId, the id is set to null instead of throwing.
 			transactionResponse.setSolicitudId((Integer) validateJsonField(jsonTransactionLogResponse, "solicitudId"));

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.bellavex.cecoban.commons.dto.request.TransactionRequest;
+import com.bellavex.cecoban.commons.dto.response.TransactionResponse;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -54,11 +55,13 @@ class TransactionLogApiServiceTest {
 	@Test
 	void createTransactionMapsSolicitudIdOrNull() {
 		reply = "{\"solicitudId\":42}";
-		assertEquals(42, service.createTransaction(transactionRequest).getSolicitudId());
+		TransactionResponse first = service.createTransaction(transactionRequest);
+		assertEquals(42, first.getSolicitudId());
 		assertEquals("http://localhost:8080/cotejarcurp", new JSONObject(received).getString("originUrl"));
 
 		reply = "{}";
 		assertNull(service.createTransaction(transactionRequest).getSolicitudId());
+		assertEquals(42, first.getSolicitudId());
 	}
 
 }
