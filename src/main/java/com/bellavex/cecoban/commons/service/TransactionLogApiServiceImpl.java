@@ -31,9 +31,9 @@ public class TransactionLogApiServiceImpl implements TransactionLogApiService {
 	/**
 	 * Returns the field's raw value, or null if the field is absent; the caller's cast decides T.
 	 */
-	private <T> T validateJsonField(JSONObject jsonString, String field) {
-		if (jsonString.has(field))
-			return (T) jsonString.get(field);
+	private <T> T validateJsonField(JSONObject json, String field) {
+		if (json.has(field))
+			return (T) json.get(field);
 		return null;
 	}
 
