@@ -21,7 +21,7 @@ public class TransactionLogApiServiceImpl implements TransactionLogApiService {
 		TransactionResponse transactionResponse = new TransactionResponse();
 		try {
 			// If the reply has no solicitudId, the id is set to null instead of throwing.
-			transactionResponse.setSolicitudId((Integer) validateJsonField(jsonTransactionLogResponse, "solicitudId"));
+			transactionResponse.setSolicitudId(validateJsonField(jsonTransactionLogResponse, "solicitudId"));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -29,7 +29,7 @@ public class TransactionLogApiServiceImpl implements TransactionLogApiService {
 	}
 
 	/**
-	 * Returns the field's raw value, or null if the field is absent; the caller's cast decides T.
+	 * Returns the field's raw value, or null if the field is absent; the type the caller expects decides T.
 	 */
 	private <T> T validateJsonField(JSONObject json, String field) {
 		if (json.has(field))
